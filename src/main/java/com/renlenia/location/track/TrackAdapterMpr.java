@@ -1,0 +1,108 @@
+package com.renlenia.location.track;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renlenia.location.R;
+
+import java.util.List;
+
+/**
+ * Shows one row per name in mTrackList, and forwards taps on a row or on its delete button to the
+ * shared static listener.
+ */
+public class TrackAdapterMpr extends RecyclerView.Adapter<TrackAdapterMpr.ViewHolder> {
+    private static final String TAG = TrackAdapterMpr.class.getName();
+    private Context mContext = null;
+    private List<String> mTrackList = null;
+    /**
+     * Static, so all TrackAdapterMpr instances share it, and each setOnItemClickListener call
+     * replaces any earlier listener.
+     */
+    private static OnItemClickListener mListener;
+
+    public TrackAdapterMpr(Context context, List<String> trackList) {
+        this.mContext = context;
+        // Kept by reference. RoutesFragment refills this same list and then calls
+        // notifyDataSetChanged.
+        this.mTrackList = trackList;
+    }
+
+    @Override
+    public TrackAdapterMpr.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflate the custom layout
+        View contactView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_track_mpr, parent, false);
+
+        // Return a new holder instance
+        ViewHolder viewHolder = new ViewHolder(contactView);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        String strTrackName = mTrackList.get(position);
+        // Set item views based on your views and data model
+        holder.tvTrackName.setText(strTrackName);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mTrackList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView tvTrackName;
+        public ImageButton imgBtnDelete;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            tvTrackName = itemView.findViewById(R.id.tvTrackName);
+            imgBtnDelete = itemView.findViewById(R.id.imgBtnDelete);
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mListener != null) {
+                        // getLayoutPosition is NO_POSITION (-1) when the holder is not laid out,
+                        // and listeners receive it unchecked.
+                        mListener.onItemClick(v, getLayoutPosition());
+                    }
+                }
+            });
+
+            imgBtnDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mListener != null) {
+                        mListener.onItemDelClick(v, getLayoutPosition());
+                    }
+                }
+            });
+
+        }
+    }
+
+    public void remove(int position) {
+        // This is the caller's list object, so the caller sees the removal. Notify after removing
+        // so the count already matches.
+        mTrackList.remove(position);
+        notifyItemRemoved(position);
+    }
+
+    public void setOnItemClickListener(final OnItemClickListener listener) {
+        this.mListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        public void onItemClick(View view, int position);
+
+        public void onItemDelClick(View view, int position);
+    }
+}

@@ -24,13 +24,6 @@ public class GPSMRPApplication extends Application {
     boolean gpsEnabled = false;
     boolean networkEnabled = false;
     private LocationManager locationManager;
-    /**
-     * These are fields, not locals: when a provider is disabled or reports nothing, a location
-     * read on an earlier call is still used.
-     */
-    private Location netLoc = null;
-    private Location gpsLoc = null;
-    private Location finalLoc = null;
 
 
     @Override
@@ -79,6 +72,10 @@ public class GPSMRPApplication extends Application {
             return null;
         }
 
+        // Locals, so each call weighs only what the enabled providers report now.
+        Location netLoc = null;
+        Location gpsLoc = null;
+        Location finalLoc = null;
         if (gpsEnabled) {
             gpsLoc = locationManager
                     .getLastKnownLocation(LocationManager.GPS_PROVIDER);

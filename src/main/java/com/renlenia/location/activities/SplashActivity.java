@@ -100,7 +100,7 @@ public class SplashActivity extends AppCompatActivity {
                 // A missing pre_count reads as 0, so only a stored value of 1 or more skips the
                 // tutorial.
                 if (preCount < 1){
-                    FullScreenActivity.openHowItWork2(SplashActivity.this);
+                    startActivity(TutorialActivity.getIntent(SplashActivity.this));
                     // close this activity
                     finish();
                 } else {

@@ -49,10 +49,12 @@ public class BaseActivity extends AppCompatActivity{
                 .commit();
     }
 
-    // starts a transaction but never adds or commits anything
+    // adds the fragment to fragment_container under its class name, without a back stack entry
     public void addFragment(Fragment fragment){
-        fragment.getClass().getCanonicalName();
-        getSupportFragmentManager().beginTransaction();
+        String backStateName =  fragment.getClass().getCanonicalName();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment, backStateName)
+                .commit();
     }
 
     @Override

@@ -110,6 +110,10 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
                 .commit();
     }
 
+    public Activity getLifecycleActivity() {
+        return getActivity();
+    }
+
     /**
      * Null before onViewCreated.
      */

@@ -106,7 +106,7 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
                     if (StaticMethods.isNetworkAvailableWithMessage(getContext())) {
                         // position indexes the saved routes in their stored order, and
                         // showTrackList keeps the names in that same order.
-                        RoutePlannerActivity.getIntent(getLifecycleActivity(), position);
+                        startActivity(RoutePlannerActivity.getIntent(getLifecycleActivity(), position));
                     } else {
                         StaticMethods.showToastMsg(getLifecycleActivity(), getString(R.string.str_no_internet));
                     }

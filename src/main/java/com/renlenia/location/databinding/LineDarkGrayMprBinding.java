@@ -1,0 +1,14 @@
+package com.renlenia.location.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the line_dark_gray_mpr layout; it keeps no views.
+ */
+public abstract class LineDarkGrayMprBinding extends ViewDataBinding {
+  protected LineDarkGrayMprBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

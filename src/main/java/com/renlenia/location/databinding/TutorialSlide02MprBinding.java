@@ -1,0 +1,14 @@
+package com.renlenia.location.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the tutorial_slide02_mpr layout; it keeps no views.
+ */
+public abstract class TutorialSlide02MprBinding extends ViewDataBinding {
+  protected TutorialSlide02MprBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

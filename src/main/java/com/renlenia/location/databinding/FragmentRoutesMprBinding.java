@@ -16,7 +16,8 @@ public abstract class FragmentRoutesMprBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNoRoute;
 
-  protected FragmentRoutesMprBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderWithBackBinding layoutHeader, TextView tvNoRoute) {
+  protected FragmentRoutesMprBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderWithBackBinding layoutHeader, TextView tvNoRoute) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
     this.tvNoRoute = tvNoRoute;

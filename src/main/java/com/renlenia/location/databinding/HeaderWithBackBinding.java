@@ -17,7 +17,8 @@ public abstract class HeaderWithBackBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHeader;
 
-  protected HeaderWithBackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRight, TextView tvHeader) {
+  protected HeaderWithBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRight, TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRight = btnRight;
     this.tvHeader = tvHeader;

@@ -3,6 +3,7 @@ package com.renlenia.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class NearByFragmentTest {
         assertEquals("Nearby Places", header(screen));
         for (int tile : TILES) {
             View view = screen.findViewById(tile);
-            assertEquals(true, ((TextView) view.findViewById(R.id.tvText)).getText().length() > 0);
+            assertTrue(((TextView) view.findViewById(R.id.tvText)).getText().length() > 0);
             assertNotNull(((ImageView) view.findViewById(R.id.ivIcon)).getDrawable());
         }
         Intent search = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?q=car wash"));

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +35,14 @@ public class NearByFragmentTest {
             R.id.llBeautySalon, R.id.llJewelry, R.id.llPetStore, R.id.llPharmacy,
             R.id.llShoeStore, R.id.llShoppingMall, R.id.llSubwayStation, R.id.llZoo};
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         Singletons.reset();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     private View open(int entry) {
@@ -92,6 +95,15 @@ public class NearByFragmentTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("/maps/dir/", started.getData().getPath());
         assertEquals("hair care", started.getData().getQueryParameter("destination"));
+    }
+
+    @Test
+    public void restoredScreenKeepsItsOwnModeAfterAnotherIsCreated() {
+        open(R.id.btnNearbyPlaces);
+        NearByFragment.newInstance(true);
+        main = controller.recreate().get();
+        View screen = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertEquals("Nearby Places", header(screen));
     }
 
     @Test

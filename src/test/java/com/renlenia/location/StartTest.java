@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -69,17 +70,32 @@ public class StartTest {
 
     @Test
     public void withoutPermissionSplashAsksAndWaitsForTheAnswer() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
         assertEquals(1003, shadowOf(splash).getLastRequestedPermission().requestCode);
         assertEquals(FINE, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(splash).getNextStartedActivity(); // the permission request
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertNull(startedClass(splash));
 
+        // The answer arrives before the splash resumes from the permission dialog.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE);
         splash.onRequestPermissionsResult(1003, new String[]{FINE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.pause().resume();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(TutorialActivity.class.getName(), startedClass(splash));
+        assertNull(startedClass(splash));
+    }
+
+    @Test
+    public void leavingTheSplashBeforeTheDelayOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(FINE);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertNull(startedClass(controller.get()));
     }
 
     @Test

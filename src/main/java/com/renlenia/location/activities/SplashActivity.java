@@ -88,9 +88,13 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Waits 5500 ms (5.5 s), then opens the tutorial or the main screen and finishes, so Back does
-     * not return to the splash.
+     * not return to the splash. Only the first call posts it: a permission granted in the dialog
+     * reaches here from both onRequestPermissionsResult and the onResume that follows.
      */
     private void runDelay(){
+        if (handler != null) {
+            return;
+        }
         handler = new Handler();
         handler.postDelayed(new Runnable(){
             @Override
@@ -115,5 +119,9 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy(){
         super.onDestroy();
+        // Leaving before the delay ends opens no next screen.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 }

@@ -20,10 +20,10 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
     private Context mContext = null;
     private List<Track> mTrackList = null;
     /**
-     * Static, so one listener is shared by every TrackAdapter, and the last setOnItemClickListener
-     * call applies to all of them.
+     * Each TrackAdapter keeps its own listener, and its last setOnItemClickListener call applies
+     * to its rows.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -94,7 +94,7 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        TrackAdapter.mListener = listener;
+        this.mListener = listener;
     }
 
 }

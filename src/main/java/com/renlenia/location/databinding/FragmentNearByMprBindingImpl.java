@@ -191,6 +191,12 @@ public class FragmentNearByMprBindingImpl extends FragmentNearByMprBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutHeader.setLifecycleOwner(lifecycleOwner);

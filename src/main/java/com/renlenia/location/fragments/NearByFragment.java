@@ -26,6 +26,7 @@ import com.renlenia.utility.StaticMethods;
 public class NearByFragment extends BaseFragment implements View.OnClickListener {
 
     public static final String TAG = "NearByFragment";
+    private static final String ARG_NAVIGATION = "navigation";
 
     private FragmentNearByMprBinding mBinding;
 
@@ -33,10 +34,10 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
     private boolean isLocation = false, isInternet = false;
     private LinearLayout llHospital, llHotels, llMosque, llAirports, llBanks, llATMs, llPostOffice, llSchools, llUniversity;
     /**
-     * This flag is static, so one value is shared by every instance of this fragment. The most
-     * recent newInstance call sets it, and it is not saved in the fragment's Bundle.
+     * Read in onCreate from the arguments that newInstance sets, so each instance keeps its own
+     * mode, also when it is restored.
      */
-    private static boolean mNavigation;
+    private boolean mNavigation;
     private LinearLayout llFireStation, llPoliceStation, llParks, llBakery, llCafe, llServiceStation, llChurch, llClothingStore, llDentist, llDoctor, llGasStation, llBeautySalon;
     private LinearLayout llJewelry, llPetStore, llPharmacy, llShoeStore, llShoppingMall, llSubwayStation, llZoo;
 
@@ -46,18 +47,22 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Sets the shared mode flag before building the fragment. Passing true makes tiles open
+     * Builds the fragment with its mode in its arguments. Passing true makes tiles open
      * directions and titles the header with the route string. Passing false makes tiles open a
      * place search.
      */
     public static NearByFragment newInstance(boolean isNavigation) {
-        mNavigation = isNavigation;
-        return new NearByFragment();
+        NearByFragment fragment = new NearByFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_NAVIGATION, isNavigation);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mNavigation = getArguments() != null && getArguments().getBoolean(ARG_NAVIGATION);
     }
 
     @Override

@@ -15,17 +15,17 @@ import java.util.List;
 
 /**
  * Shows one row per name in mTrackList using item_track_mpr, and forwards taps on a row or on its
- * delete button to the shared listener.
+ * delete button to the listener set on this adapter.
  */
 public class RoutesAdapterMpr extends RecyclerView.Adapter<RoutesAdapterMpr.ViewHolder> {
     private static final String TAG = RoutesAdapterMpr.class.getName();
     private Context mContext = null;
     private List<String> mTrackList = null;
     /**
-     * Static, so every instance of this adapter shares one listener, and the last
-     * setOnItemClickListener call on any instance wins.
+     * Each adapter keeps its own listener, so a destroyed screen's listener stays with its own
+     * adapter and is not reached from other instances.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public RoutesAdapterMpr(Context context, List<String> trackList) {
         this.mContext = context;

@@ -15,17 +15,17 @@ import java.util.List;
 
 /**
  * Shows one row per name in mTrackList, and forwards taps on a row or on its delete button to the
- * shared static listener.
+ * listener set on this adapter.
  */
 public class TrackAdapterMpr extends RecyclerView.Adapter<TrackAdapterMpr.ViewHolder> {
     private static final String TAG = TrackAdapterMpr.class.getName();
     private Context mContext = null;
     private List<String> mTrackList = null;
     /**
-     * Static, so all TrackAdapterMpr instances share it, and each setOnItemClickListener call
-     * replaces any earlier listener.
+     * Each adapter keeps its own listener, and each setOnItemClickListener call replaces its
+     * earlier one.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     public TrackAdapterMpr(Context context, List<String> trackList) {
         this.mContext = context;

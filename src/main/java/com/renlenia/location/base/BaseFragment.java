@@ -110,10 +110,6 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
                 .commit();
     }
 
-    public Activity getLifecycleActivity() {
-        return getActivity();
-    }
-
     /**
      * Null before onViewCreated.
      */

@@ -41,9 +41,9 @@ public class HowItWorks2Fragment extends BaseFragment {
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.btnGotIt) {
-            UserPreferences.getInstance(getLifecycleActivity()).saveInteger(UserPreferences.PREF_COUNT, 1);
-            startActivity(MainActivity.getIntent(getLifecycleActivity()));
-            getLifecycleActivity().finish();
+            UserPreferences.getInstance(getActivity()).saveInteger(UserPreferences.PREF_COUNT, 1);
+            startActivity(MainActivity.getIntent(getActivity()));
+            getActivity().finish();
         }
     }
 }

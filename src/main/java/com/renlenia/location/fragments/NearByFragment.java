@@ -122,7 +122,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
      */
     private void checkConnection() {
         isInternet = StaticMethods.isConnected();
-        isLocation = StaticMethods.isEnable(getLifecycleActivity());
+        isLocation = StaticMethods.isEnable(getActivity());
     }
 
     public void getLatLong() {
@@ -373,7 +373,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
         // and the tiles.
         super.onClick(v);
         if (v.getId() == R.id.btnRight) {
-            getLifecycleActivity().onBackPressed();
+            getActivity().onBackPressed();
         } else {
             // Each tile id maps to one query string resource. An id with no case here is ignored
             // silently. Adding a tile therefore needs both its binding in initializeUI and a case
@@ -507,7 +507,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(map));
             // Starts the activity only when some installed app can handle the link. Otherwise the
             // tap does nothing and nothing is thrown.
-            if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+            if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivity(intent);
             }
         }

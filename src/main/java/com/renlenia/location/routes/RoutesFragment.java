@@ -88,7 +88,7 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
 
     private void checkConnection() {
         isInternet = StaticMethods.isConnected();
-        isLocation = StaticMethods.isEnable(getLifecycleActivity());
+        isLocation = StaticMethods.isEnable(getActivity());
     }
 
     private void initializeAdapter() {
@@ -106,9 +106,9 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
                     if (StaticMethods.isNetworkAvailableWithMessage(getContext())) {
                         // position indexes the saved routes in their stored order, and
                         // showTrackList keeps the names in that same order.
-                        startActivity(RoutePlannerActivity.getIntent(getLifecycleActivity(), position));
+                        startActivity(RoutePlannerActivity.getIntent(getActivity(), position));
                     } else {
-                        StaticMethods.showToastMsg(getLifecycleActivity(), getString(R.string.str_no_internet));
+                        StaticMethods.showToastMsg(getActivity(), getString(R.string.str_no_internet));
                     }
                 }
 
@@ -129,7 +129,7 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
      */
     private void showTrackList() {
         try {
-            UserPreferences preferences = UserPreferences.getInstance(getLifecycleActivity());
+            UserPreferences preferences = UserPreferences.getInstance(getActivity());
             List<Route> list = preferences.getRoutesList();
             if (list != null && list.size() != 0) {
                 mBinding.tvNoRoute.setVisibility(View.GONE);
@@ -163,11 +163,11 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
         // Each registration here is paired with an unregister in onPause. Moving one without the
         // other makes unregisterReceiver throw IllegalArgumentException for a receiver that is not
         // registered.
-        getLifecycleActivity().registerReceiver(networkChangeReceiver, intentFilter);
+        getActivity().registerReceiver(networkChangeReceiver, intentFilter);
 
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        getLifecycleActivity().registerReceiver(locationChangeReceiver, intentFilter2);
+        getActivity().registerReceiver(locationChangeReceiver, intentFilter2);
     }
 
     private BroadcastReceiver networkChangeReceiver = new BroadcastReceiver() {
@@ -182,7 +182,7 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
         public void onReceive(Context context, Intent intent) {
             // Refreshes the location only when a provider became enabled, not when one was turned
             // off.
-            isLocation = StaticMethods.isEnable(getLifecycleActivity());
+            isLocation = StaticMethods.isEnable(getActivity());
             if (isLocation) {
                 getLatLong();
             }
@@ -192,15 +192,15 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onPause() {
         super.onPause();
-        getLifecycleActivity().unregisterReceiver(networkChangeReceiver);
-        getLifecycleActivity().unregisterReceiver(locationChangeReceiver);
+        getActivity().unregisterReceiver(networkChangeReceiver);
+        getActivity().unregisterReceiver(locationChangeReceiver);
     }
 
     @Override
     public void onClick(View view) {
         super.onClick(view);
         if (view.getId() == R.id.btnRight) {
-            getLifecycleActivity().onBackPressed();
+            getActivity().onBackPressed();
         }
     }
 
@@ -213,11 +213,11 @@ public class RoutesFragment extends BaseFragment implements View.OnClickListener
         supportMsgDialog.setDialogListener(new ExitDialogFragmentMpr.DialogListener() {
             @Override
             public void onYesClick() {
-                List<Route> list = UserPreferences.getInstance(getLifecycleActivity()).getRoutesList();
+                List<Route> list = UserPreferences.getInstance(getActivity()).getRoutesList();
                 // position must follow the stored order. The whole list is saved back, then the
                 // rows are rebuilt from it.
                 list.remove(position);
-                UserPreferences.getInstance(getLifecycleActivity()).setRoutesList(list);
+                UserPreferences.getInstance(getActivity()).setRoutesList(list);
                 showTrackList();
             }
 

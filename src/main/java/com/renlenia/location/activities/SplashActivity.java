@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.renlenia.location.BuildConfig;
 import com.renlenia.location.R;
 import com.renlenia.preferences.UserPreferences;
+import com.renlenia.utility.Constants;
 
 public class SplashActivity extends AppCompatActivity {
     private static final String TAG = SplashActivity.class.getName();
@@ -25,8 +27,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        TextView tvVersion = (TextView) findViewById(R.id.tvVersion);
-        tvVersion.setText("App Version: " + "2.1.1");
+        TextView tvVersion = findViewById(R.id.tvVersion);
+        tvVersion.setText("App Version: " + BuildConfig.VERSION_NAME);
     }
 
     @Override
@@ -70,11 +72,11 @@ public class SplashActivity extends AppCompatActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // permission was granted
-                    Log.d(TAG, "coarse location permission granted");
+                    Log.d(TAG, "fine location permission granted");
                     runDelay();
                 } else {
                     // permission denied: quit app
-                    Log.d(TAG, "coarse location permission denied");
+                    Log.d(TAG, "fine location permission denied");
 
                     finish();
                     // A denial ends the whole process, not only this screen.
@@ -100,7 +102,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run(){
                 // on first launch, show the tutorial
-                int preCount = UserPreferences.getInstance(SplashActivity.this).getInteger("pre_count", 0);
+                int preCount = UserPreferences.getInstance(SplashActivity.this).getInteger(UserPreferences.PREF_COUNT, 0);
                 // A missing pre_count reads as 0, so only a stored value of 1 or more skips the
                 // tutorial.
                 if (preCount < 1){
@@ -113,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
                     finish();
                 }
             }
-        }, 5500);
+        }, Constants.SPLASH_DELAY_TIME);
     }
 
     @Override

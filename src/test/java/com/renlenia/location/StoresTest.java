@@ -68,10 +68,10 @@ public class StoresTest {
     @Test
     public void locationFinderPreferenceKeepsTheTrackList() {
         LocationFinderPreferenceMpr preference = LocationFinderPreferenceMpr.getInstance(app);
-        assertNull(preference.getSplashAdLis());
+        assertNull(preference.getTrackList());
 
-        preference.setSplashAdLis(Arrays.asList(new TrackMpr("A"), new TrackMpr("B")));
-        List<?> tracks = preference.getSplashAdLis();
+        preference.setTrackList(Arrays.asList(new TrackMpr("A"), new TrackMpr("B")));
+        List<?> tracks = preference.getTrackList();
         assertEquals(2, tracks.size());
         assertEquals("B", ((TrackMpr) tracks.get(1)).getTrackName());
     }

@@ -39,11 +39,9 @@ public class LocationFinderPreferenceMpr {
         return instance;
     }
 
-    public void setSplashAdLis(List<TrackMpr> list) {
-        // This is the same file name as PrefName, so this writes to the file that pref reads.
-        SharedPreferences sp = mContext.getSharedPreferences(
-                "com.location.finder.preference.AppPreference",
-                mContext.MODE_PRIVATE);
+    public void setTrackList(List<TrackMpr> list) {
+        SharedPreferences sp = mContext.getSharedPreferences(PrefName,
+                Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         Gson gson = new Gson();
         // Stored as one JSON array string under PREF_TRACK. For example, an empty list becomes
@@ -58,19 +56,19 @@ public class LocationFinderPreferenceMpr {
     /**
      * Returns null, not an empty list, when nothing has ever been saved under PREF_TRACK.
      */
-    public ArrayList getSplashAdLis() {
-        ArrayList<TrackMpr> mLinkedList = null;
-        SharedPreferences sp = mContext.getSharedPreferences("com.location.finder.preference.AppPreference",
-                mContext.MODE_PRIVATE);
+    public ArrayList getTrackList() {
+        ArrayList<TrackMpr> trackList = null;
+        SharedPreferences sp = mContext.getSharedPreferences(PrefName,
+                Context.MODE_PRIVATE);
         if (sp.contains(PREF_TRACK)) {
             String json = sp.getString(PREF_TRACK, null);
             Gson gson = new Gson();
-            TrackMpr[] favoriteItems = gson.fromJson(json, TrackMpr[].class);
+            TrackMpr[] trackArray = gson.fromJson(json, TrackMpr[].class);
             // Arrays.asList is fixed-size, so the copy into an ArrayList is what lets callers add
             // or remove items.
-            List<TrackMpr> enumList = Arrays.asList(favoriteItems);
-            mLinkedList = new ArrayList<TrackMpr>(enumList);
-            return mLinkedList;
+            List<TrackMpr> tracks = Arrays.asList(trackArray);
+            trackList = new ArrayList<TrackMpr>(tracks);
+            return trackList;
         }
         return null;
     }

@@ -75,7 +75,6 @@ public class AppSharedPreference {
      * called first.
      */
     public void saveCoordinateList(CoordinatesMpr coordinateMpr) {
-        ArrayList<CoordinatesMpr> coordinateMprs = new ArrayList<>();
         String routeName = getCurrentRouteName();
 
         ArrayList<CoordinatesMpr> coordinateList = getCoordinateList(routeName);
@@ -138,8 +137,7 @@ public class AppSharedPreference {
      * Appends without checking for duplicates, so the same name can appear twice.
      */
     public void setToRouteList(String routeName) {
-        ArrayList<String> routeNames = new ArrayList<>();
-        routeNames = getRouteList();
+        ArrayList<String> routeNames = getRouteList();
         if (routeNames == null) {
             routeNames = new ArrayList<>();
             routeNames.add(routeName);

@@ -60,8 +60,8 @@ public class TrackAdapter extends RecyclerView.Adapter<TrackAdapter.ViewHolder> 
         public ImageButton imgBtnDelete = null;
         public ViewHolder(View view) {
             super(view);
-            tvTrackName = (TextView) view.findViewById(R.id.tvTrackName);
-            imgBtnDelete = (ImageButton) view.findViewById(R.id.imgBtnDelete);
+            tvTrackName = view.findViewById(R.id.tvTrackName);
+            imgBtnDelete = view.findViewById(R.id.imgBtnDelete);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

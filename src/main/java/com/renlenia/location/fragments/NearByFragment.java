@@ -135,7 +135,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
      * returns null for a missing id and the following setOnClickListener would throw.
      */
     private void initializeUI(View view) {
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout);
         //hospital
         llHospital = view.findViewById(R.id.llHospital);
         llHospital.setOnClickListener(this);
@@ -476,8 +476,6 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
         Intent intent;
 
         if (mNavigation) {
-            String destination = query;
-
             try {
                 Uri.Builder directionsBuilder = new Uri.Builder()
                         .scheme("https")
@@ -486,7 +484,7 @@ public class NearByFragment extends BaseFragment implements View.OnClickListener
                         .appendPath("dir")
                         .appendPath("")
                         .appendQueryParameter("api", "1")
-                        .appendQueryParameter("destination", destination);
+                        .appendQueryParameter("destination", query);
 
                 String directionsUrl = directionsBuilder.build().toString();
 

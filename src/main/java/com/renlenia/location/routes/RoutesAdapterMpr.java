@@ -63,8 +63,8 @@ public class RoutesAdapterMpr extends RecyclerView.Adapter<RoutesAdapterMpr.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTrackName = (TextView) itemView.findViewById(R.id.tvTrackName);
-            imgBtnDelete = (ImageButton) itemView.findViewById(R.id.imgBtnDelete);
+            tvTrackName = itemView.findViewById(R.id.tvTrackName);
+            imgBtnDelete = itemView.findViewById(R.id.imgBtnDelete);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
